@@ -213,7 +213,7 @@ public class ExperianMessageBuilder {
 					}
 					if(messageInfoObj.getYearOfBirth().trim().length() > 4) {
 						CommonUtilities.getLogger().log(LogLevel.getLevel(Constants.LOG_FINEST), "Invalid Year of Birth Value. It should be less than or equal to 4 characters.");
-						throw new IllegalArgumentException("Invalid Year of Birth Value. It cannot be more than 2 characters long");
+						throw new IllegalArgumentException("Invalid Year of Birth Value. It cannot be more than 4 characters long");
 					}
 					// These parses check only that each part is numeric. Ranges such as day 1 to
 					// 31 or month 1 to 12 are not checked here.
@@ -416,6 +416,7 @@ public class ExperianMessageBuilder {
 						requestMessage.append(messageInfoObj.getPreviousZip().trim());
 						requestMessage.append(Constants.END_TAG_PREVIOUSZIPCODE + "\n");
 					}
+					requestMessage.append(Constants.END_TAG_PREVIOUSADDRESS + "\n");
 				}
 				/* build the element for EMAIL ADDRESS */
 				if(messageInfoObj.getEmail() != null) {
