@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.Security;
 
 /**
@@ -103,7 +104,7 @@ public class ExperianAuthHandler extends AuthHandler
 		//Setting the method type of connection.
     	hpcon.setRequestMethod("POST");
     	//Creating property for content type and one more for length of content.
-		hpcon.setRequestProperty("Content-Length", ""+Integer.toString(aRequestMessage.getBytes().length));
+		hpcon.setRequestProperty("Content-Length", ""+Integer.toString(aRequestMessage.getBytes(StandardCharsets.UTF_8).length));
 		hpcon.setRequestProperty("Content-Language", "en-US");
 		hpcon.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
 		//Setting the other essential properties
@@ -120,8 +121,8 @@ public class ExperianAuthHandler extends AuthHandler
 			CommonUtilities.getLogger().log(LogLevel.getLevel(Constants.LOG_FINEST), "Opening stream to write data at host.....");
 			//creating the data output stream to write the data at the host.
 			DataOutputStream printout = new DataOutputStream(hpcon.getOutputStream());
-			//writing data at the host
-			printout.writeBytes(aRequestMessage);
+			//writing data at the host, encoded as UTF-8 as the content type says
+			printout.write(aRequestMessage.getBytes(StandardCharsets.UTF_8));
 			//flushing the data expliclitly.
 			printout.flush();
 			//closing the stream.

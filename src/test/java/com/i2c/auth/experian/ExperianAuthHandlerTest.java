@@ -33,7 +33,8 @@ public class ExperianAuthHandlerTest {
 		server.start();
 		try {
 			handler.connect("http://127.0.0.1:" + server.getAddress().getPort() + "/inquiry", "USER", "PASS");
-			String request = "<InWalletInquiryData>\n<LogonId>USER_ID</LogonId>\n</InWalletInquiryData>\n";
+			// A name outside ASCII must reach the host as the UTF-8 that the content type names.
+			String request = "<InWalletInquiryData>\n<LogonId>USER_ID</LogonId>\n<FirstName>JOS\u00C9</FirstName>\n</InWalletInquiryData>\n";
 
 			assertEquals("<Reply><DLResultCode>Y</DLResultCode></Reply>", handler.postData(request));
 			assertEquals("POST text/xml; charset=utf-8", received[0]);
