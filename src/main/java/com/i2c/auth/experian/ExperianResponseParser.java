@@ -266,7 +266,7 @@ public class ExperianResponseParser {
 						for (int j = 0; j < childNodeList.getLength(); j++) {
 
 							Node childnode = childNodeList.item(j);
-							childNodeValue = childnode.getFirstChild();
+							childNodeValue = childnode.hasChildNodes() ? childnode.getFirstChild() : doc.createTextNode("");
 
 							CommonUtilities
 									.getLogger()
@@ -376,7 +376,7 @@ public class ExperianResponseParser {
 				for (int j = 0; j < childNodeList.getLength(); j++) {
 
 					Node childNode = childNodeList.item(j);
-					Node childNodeValue = childNode.getFirstChild();
+					Node childNodeValue = childNode.hasChildNodes() ? childNode.getFirstChild() : doc.createTextNode("");
 
 					CommonUtilities
 							.getLogger()
@@ -457,10 +457,10 @@ public class ExperianResponseParser {
 
 		if (length > 0) {
 			// Only the first matching element is used, and any later ones are ignored. The value
-			// is the trimmed text of its first child node.
+			// is the trimmed text of its first child node, or "" when the element is empty.
 			node = nodeList.item(0);
 
-			Node textNode = node.getFirstChild();
+			Node textNode = node.hasChildNodes() ? node.getFirstChild() : doc.createTextNode("");
 			CommonUtilities
 					.getLogger()
 					.log(
@@ -496,7 +496,7 @@ public class ExperianResponseParser {
 			// As with the code above, only the first message element counts. The code and the
 			// message are looked up independently, so either may be set without the other.
 			node = nodeList.item(0);
-			Node textNode = node.getFirstChild();
+			Node textNode = node.hasChildNodes() ? node.getFirstChild() : doc.createTextNode("");
 			CommonUtilities
 					.getLogger()
 					.log(
@@ -548,7 +548,7 @@ public class ExperianResponseParser {
 
 		if (length > 0) {
 			node = nodeList.item(0);
-			Node textNode = node.getFirstChild();
+			Node textNode = node.hasChildNodes() ? node.getFirstChild() : doc.createTextNode("");
 
 			CommonUtilities
 					.getLogger()
@@ -597,7 +597,7 @@ public class ExperianResponseParser {
 
 		if (length > 0) {
 			node = nodeList.item(0);
-			Node textNode = node.getFirstChild();
+			Node textNode = node.hasChildNodes() ? node.getFirstChild() : doc.createTextNode("");
 
 			CommonUtilities
 					.getLogger()
@@ -646,7 +646,7 @@ public class ExperianResponseParser {
 
 		if (length > 0) {
 			node = nodeList.item(0);
-			Node textNode = node.getFirstChild();
+			Node textNode = node.hasChildNodes() ? node.getFirstChild() : doc.createTextNode("");
 
 			CommonUtilities
 					.getLogger()
@@ -694,7 +694,7 @@ public class ExperianResponseParser {
 
 		if (length > 0) {
 			node = nodeList.item(0);
-			Node textNode = node.getFirstChild();
+			Node textNode = node.hasChildNodes() ? node.getFirstChild() : doc.createTextNode("");
 
 			CommonUtilities
 					.getLogger()
@@ -734,7 +734,7 @@ public class ExperianResponseParser {
 
 		if (length > 0) {
 			node = nodeList.item(0);
-			Node textNode = node.getFirstChild();
+			Node textNode = node.hasChildNodes() ? node.getFirstChild() : doc.createTextNode("");
 
 			CommonUtilities
 					.getLogger()

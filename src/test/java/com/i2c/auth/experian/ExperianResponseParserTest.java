@@ -47,6 +47,28 @@ public class ExperianResponseParserTest {
 	}
 
 	@Test
+	public void readsAnEmptyElementAsEmptyText() throws Exception {
+		ResponseInfoObj reply = handler.parseRespnonseMessage("<Reply>"
+				+ "<AddressVerificationResult/><AddressVerificationResultMessage></AddressVerificationResultMessage>"
+				+ "<SocialSecurityNumberResult/><PhoneVerificationResult/><DateOfBirthMatch/><DLResultCode/>"
+				+ "<OFACValidation><OFACValidationResult/><OFACValidationRecord/></OFACValidation>"
+				+ "<ErrorSet><ErrorCode/><ErrorMessage>Logon refused</ErrorMessage></ErrorSet></Reply>");
+
+		assertEquals("", reply.getAddressVerificationCode());
+		assertEquals("", reply.getAddressVerificationMsg());
+		assertEquals("", reply.getSsnVerificationCode());
+		assertEquals("", reply.getPhoneVerificationCode());
+		assertEquals("", reply.getDobVerificationCode());
+		assertEquals("", reply.getDlVerificationCode());
+		assertEquals("", reply.getOfacValidationResult());
+		assertEquals("", reply.getOfacValidationRecord());
+		assertEquals("", reply.getErrorCode());
+		ErrorInfoObj error = (ErrorInfoObj) reply.getErrorList().get(0);
+		assertEquals("", error.getErrorCode());
+		assertEquals("Logon refused", error.getErrorMessage());
+	}
+
+	@Test
 	public void wrapsMalformedXml() {
 		try {
 			handler.parseRespnonseMessage("<Reply><ErrorSet></Reply>");
