@@ -11,7 +11,7 @@ public class Constants {
 	 * and lower-case mm is minutes; HH is the 24-hour clock and hh the 12-hour clock.
 	 */
 	public static String DATE_FORMAT = "yyyy-MM-dd";
-	public static String DATE_FORMAT_DISPLAY = "yyyy-mm-dd";
+	public static String DATE_FORMAT_DISPLAY = "yyyy-MM-dd";
 	public static String TIME_FORMAT = "HH:mm:ss";
 	public static String TIME_FORMAT_DISPLAY = "hh:mm:ss";
 	public static String DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
@@ -23,7 +23,7 @@ public class Constants {
 	 * This pattern uses no separators other than the underscore, so the result can be used inside
 	 * a file name. For example, month 03, day 07, year 2010, 02:05:09 gives 03072010_020509.
 	 */
-	public static String FILE_DATE_TIME_FORMAT = "MMddyyyy_hhmmss";
+	public static String FILE_DATE_TIME_FORMAT = "MMddyyyy_HHmmss";
 	
 	/**
 	 * The empty string means the path is not set yet. The factory checks for blank or null and
