@@ -266,7 +266,7 @@ public class ExperianMessageBuilder {
 					// This lookup runs only after the length check above, so it only ever sees a
 					// single character. A one-letter code such as "S" or "7" is matched against
 					// the listed values. A longer code such as "SR" has already been rejected.
-					if("J,S,2,3,4,5,6,7,8,9".indexOf(messageInfoObj.getGenerationCode().trim()) == -1) {
+					if("JS23456789".indexOf(messageInfoObj.getGenerationCode().trim()) == -1) {
 						CommonUtilities.getLogger().log(LogLevel.getLevel(Constants.LOG_FINEST), "Invalid Generation Code value. It should be J,S,2,3,4,5,6,7,8,9");
 						throw new IllegalArgumentException("Invalid Generation Code Value. It should be one of (J,S,2,3,4,5,6,7,8,9) characters");
 					}
@@ -302,7 +302,7 @@ public class ExperianMessageBuilder {
 					// single space. For example "12 Main St" and "Apt 4" become "12 Main St Apt
 					// 4". When address 2 is null or blank, only the trimmed address 1 is sent. The
 					// whole combined string goes through escapeXml.
-					requestMessage.append(escapeXml(messageInfoObj.getCurrentAddress1().trim() + ((messageInfoObj.getCurrentAddress2() != null && !messageInfoObj.getCurrentAddress2().trim().equals("")) ? " " + messageInfoObj.getCurrentAddress2() : ""))); 
+					requestMessage.append(escapeXml(messageInfoObj.getCurrentAddress1().trim() + ((messageInfoObj.getCurrentAddress2() != null && !messageInfoObj.getCurrentAddress2().trim().equals("")) ? " " + messageInfoObj.getCurrentAddress2().trim() : ""))); 
 					requestMessage.append(Constants.END_TAG_CURRENTSTREET + "\n");
 				}
 				
