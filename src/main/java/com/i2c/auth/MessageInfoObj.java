@@ -674,11 +674,11 @@ public class MessageInfoObj extends SavePointLabelBased {
 	 * buildMessageOnline. Null, empty, lower-case "o" or any other text falls back to the batch
 	 * layout, so a caller that mistypes the flag gets the shorter record with no error.
 	 */
-	public String buildMessage(String Oval) {
+	public String buildMessage(String layoutFlag) {
 		String msg = null;
 		// trim() lets " O " select the online layout. The null check runs first, so a null flag
 		// never reaches trim().
-		if (Oval != null && Oval.trim().equals("O")) {
+		if (layoutFlag != null && layoutFlag.trim().equals("O")) {
 			msg = buildMessageOnline();
 		} else {
 			msg = buildMessage();

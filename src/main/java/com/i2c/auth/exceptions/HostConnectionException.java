@@ -7,12 +7,12 @@ public class HostConnectionException extends Exception
 {
 	/**
 	 * Creates a new HostConnectionException object.
-	 * @param aArgs The exception message.
+	 * @param aMessage The exception message.
 	 */
-	public HostConnectionException(String aArgs)
+	public HostConnectionException(String aMessage)
 	{
 		// Only a message is kept, with no cause attached.
-		super(aArgs);
+		super(aMessage);
 	}
 	
 	/**

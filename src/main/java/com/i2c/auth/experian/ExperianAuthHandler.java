@@ -84,11 +84,11 @@ public class ExperianAuthHandler extends AuthHandler
 	 * {@inheritDoc}.
 	 */
 	@Override
-	public String buildRequestMessage(MessageInfoObj aVehicle) throws IllegalArgumentException
+	public String buildRequestMessage(MessageInfoObj aMessageInfoObj) throws IllegalArgumentException
 	{
 		// Message building is delegated to the builder, so any IllegalArgumentException comes from
 		// there.
-		return ExperianMessageBuilder.buildRequestMessage(aVehicle);
+		return ExperianMessageBuilder.buildRequestMessage(aMessageInfoObj);
 	}
 	
 	
