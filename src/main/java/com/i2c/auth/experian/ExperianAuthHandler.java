@@ -104,7 +104,7 @@ public class ExperianAuthHandler extends AuthHandler
 		//Setting the method type of connection.
     	hpcon.setRequestMethod("POST");
     	//Creating property for content type and one more for length of content.
-		hpcon.setRequestProperty("Content-Length", ""+Integer.toString(aRequestMessage.getBytes(StandardCharsets.UTF_8).length));
+		hpcon.setRequestProperty("Content-Length", Integer.toString(aRequestMessage.getBytes(StandardCharsets.UTF_8).length));
 		hpcon.setRequestProperty("Content-Language", "en-US");
 		hpcon.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
 		//Setting the other essential properties
