@@ -69,7 +69,7 @@ public class MessageInfoObj extends SavePointLabelBased {
 	private String CardFileFlag;
 	/**
 	 * Starts as "N" rather than null, so a reader gets a flag value even if the setter is never
-	 * called. None of the shown builders or toString include it.
+	 * called. Neither builder nor toString includes it.
 	 */
 	private String isCardAccepted = "N";
 	/**
@@ -307,7 +307,7 @@ public class MessageInfoObj extends SavePointLabelBased {
 	}
 
 	/**
-	 * Stores into CPSearchType, which only toString reads among the shown methods.
+	 * Stores into CPSearchType, which toString prints and neither builder reads.
 	 */
 	public void setCPSearchType(String searctType) {
 		CPSearchType = searctType;
