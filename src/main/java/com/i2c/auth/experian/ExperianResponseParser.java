@@ -56,8 +56,6 @@ public class ExperianResponseParser {
 			parser.setFeature(
 					"http://xml.org/sax/features/external-general-entities",
 					false);
-			// Later OFAC matches overwrite earlier ones, so when several OFAC validation elements
-			// appear, the values from the last one in document order are kept.
 			parser.setFeature(
 					"http://xml.org/sax/features/external-parameter-entities",
 					false);
