@@ -32,8 +32,7 @@ public class TestAuthConnection {
 			obj.setCurrentZip("12345");
 			obj.setCurrentCity("Sampletown");
 			
-			// buildMessage runs before buildRequestMessage, which reads the object this step
-			// prepares.
+			// buildMessage renders the fixed-width card record; the inquiry below does not read it.
 			obj.buildMessage();
 			String requestMessageXml = handler.buildRequestMessage(obj);
 			String responseMessageXml = handler.postData(requestMessageXml);
