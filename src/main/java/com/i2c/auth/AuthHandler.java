@@ -11,8 +11,8 @@ import java.io.IOException;
  */
 public abstract class AuthHandler {
 
-    public abstract void connect (String targetHost, String targetPort,
-                                  String targetPath) throws HostConnectionException;
+    public abstract void connect (String address, String userId,
+                                  String password) throws HostConnectionException;
 
     public abstract String buildRequestMessage(MessageInfoObj messageInfoObj) throws IllegalArgumentException;
 
